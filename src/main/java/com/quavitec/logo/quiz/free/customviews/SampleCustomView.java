@@ -1,0 +1,7 @@
+package com.quavitec.logo.quiz.free.customviews;
+
+/**
+ * Placeholder class with no members.
+ */
+public class SampleCustomView {
+}
