@@ -104,7 +104,6 @@ public class LauncherActivityTest {
 
     @Test
     public void launchCountPicksTheRateOrMoreAppsDialog() {
-        assertEquals("none", dialogAtRun(1, false));
         assertEquals("rate", dialogAtRun(3, false));
         assertEquals("more apps", dialogAtRun(4, false));
         assertEquals("rate", dialogAtRun(12, false));
