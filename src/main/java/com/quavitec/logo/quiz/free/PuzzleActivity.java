@@ -582,6 +582,7 @@ public class PuzzleActivity extends Activity {
             AppLog.i("" + possibleAnswerIdsArray[i]);
         }
         possibleAnswerIdsArray[selectedPossibleArrayPos] = selectedId;
+        remainPossibleWordArray[selectedPossibleArrayPos] = possibleWordArray[selectedPossibleArrayPos];
     }
 
     /**
@@ -780,7 +781,6 @@ public class PuzzleActivity extends Activity {
             if (possibleAnswerIdsArray[i] == 0) {
                 possibleAnswerIdsArray[i] = id;
                 possibleAnswerOriginalIdsArray[i] = id;
-                remainPossibleWordArray[i] = possibleWordArray[i];
                 for (int j = 0; j < remainPossibleWordArray.length; j++) {
                     AppLog.i("remain j : " + remainPossibleWordArray[j]);
                 }
