@@ -70,6 +70,9 @@ public class LevelListActivityTest {
         assertEquals("Level 30", text(last, R.id.itemCategoryListTextView));
         assertEquals("0/40", text(last, R.id.itemCategoryListSolvedPuzzleTextView));
         assertEquals(R.drawable.category_bar_hover, shadowOf(last.getBackground()).getCreatedFromResId());
+        ListView list = activity.findViewById(R.id.activity_category_listview);
+        View recycled = list.getAdapter().getView(0, last, list);
+        assertEquals(R.color.category_bar, shadowOf(recycled.getBackground()).getCreatedFromResId());
     }
 
     @Test

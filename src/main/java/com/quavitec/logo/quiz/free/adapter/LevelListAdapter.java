@@ -124,6 +124,8 @@ public class LevelListAdapter extends BaseAdapter {
 		// The Boolean is unboxed here, so unlockState must be non-null for every level shown.
 		if(level.getUnlockState() == false) {
 			convertView.setBackgroundResource(R.drawable.category_bar_hover);
+		} else {
+			convertView.setBackgroundResource(R.color.category_bar);
 		}
 		
 		return convertView;
