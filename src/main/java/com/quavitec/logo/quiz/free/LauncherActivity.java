@@ -123,7 +123,8 @@ public class LauncherActivity extends Activity implements InsertDataListener {
 
 		}
 
-		// May show stale or empty totals while the import runs; onResume calls setData again.
+		// May show stale or empty totals while the import runs; setInsertDataStatus calls setData
+		// again when it ends.
 		setData();
 
 		// Look up the AdView as a resource and load a request.
@@ -529,6 +530,7 @@ public class LauncherActivity extends Activity implements InsertDataListener {
 
 				@Override
 				public void run() {
+					setData();
 					// show welcome msg
 					Toast.makeText(
 							LauncherActivity.this,
@@ -544,6 +546,7 @@ public class LauncherActivity extends Activity implements InsertDataListener {
 
 				@Override
 				public void run() {
+					setData();
 					Toast.makeText(
 							LauncherActivity.this,
 							LauncherActivity.this.getResources().getString(

@@ -50,7 +50,6 @@ public class FirstLaunchTest {
         assertFalse(levels.get(1).getUnlockState());
         assertEquals(40, DatabaseSource.getallPuzzleofaLevel(30).size());
 
-        controller.pause().resume();
         TextView solved = activity.findViewById(R.id.itemCategoryListTextView);
         TextView coins = activity.findViewById(R.id.totalEarnrdCoinTextView);
         assertEquals("0", solved.getText().toString().trim());

@@ -47,8 +47,6 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
         }
         System.out.println("Import: " + ShadowToast.getTextOfLatestToast() + " (" + DatabaseSource.getTotalPuzzle() + " puzzles)");
-        // The home screen reads its figures again when it comes back to the front.
-        controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
 
         Activity activity = controller.get();
