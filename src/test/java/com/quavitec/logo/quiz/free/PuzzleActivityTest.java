@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quavitec.logo.quiz.free.dao.Player;
+import com.quavitec.logo.quiz.free.dao.Puzzle;
 import com.quavitec.logo.quiz.free.database.DatabaseSource;
 import com.quavitec.logo.quiz.free.utils.UserPreferences;
 
@@ -42,7 +43,7 @@ public class PuzzleActivityTest {
 
     private PuzzleActivity open(long puzzleId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PuzzleActivity.class)
-                .putExtra("puzzleId", puzzleId).putExtra("selectedLevel", 1).putExtra("selectedImage", (int) puzzleId - 1);
+                .putExtra("puzzleId", puzzleId).putExtra("selectedLevel", (int) (puzzleId - 1) / 40 + 1).putExtra("selectedImage", (int) (puzzleId - 1) % 40);
         PuzzleActivity activity = Robolectric.buildActivity(PuzzleActivity.class, intent).setup().get();
         GameData.idle();
         return activity;
@@ -135,11 +136,38 @@ public class PuzzleActivityTest {
         PuzzleActivity reopened = open(1);
         assertEquals("A", cell(reopened, 0));
         assertEquals(Arrays.asList("A"), hiddenTiles(reopened));
+        spell(reopened, "P");
+
+        reopened = open(1);
+        assertEquals("P", cell(reopened, 1));
+        assertEquals(Arrays.asList("A", "P"), hiddenTiles(reopened));
         cells(reopened).getChildAt(0).performClick();
         assertEquals("", cell(reopened, 0));
-        assertTrue(hiddenTiles(reopened).isEmpty());
-        spell(reopened, "P");
-        assertEquals("P", cell(open(1), 0));
+        assertEquals(Arrays.asList("P"), hiddenTiles(reopened));
+
+        reopened = open(1);
+        assertEquals(Arrays.asList("P"), hiddenTiles(reopened));
+        spell(reopened, "A");
+        assertEquals("A", cell(open(1), 0));
+    }
+
+    @Test
+    public void everyPuzzleOffersItsAnswerInAtMostEighteenTilesThatFitTheScreen() {
+        for (int level = 1; level <= 30; level++) {
+            for (Puzzle puzzle : DatabaseSource.getallPuzzleofaLevel(level)) {
+                String offered = puzzle.getPossibleAnswer();
+                assertTrue(offered.length() <= 18);
+                for (char letter : puzzle.getOriginalAnswer().toCharArray()) {
+                    assertTrue(puzzle.getId() + " lacks " + letter, offered.indexOf(letter) >= 0);
+                    offered = offered.replaceFirst(String.valueOf(letter), "");
+                }
+            }
+        }
+        ViewGroup tiles = tiles(open(66));
+        assertEquals(18, tiles.getChildCount());
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            assertTrue(tiles.getChildAt(i).getRight() <= tiles.getWidth());
+        }
     }
 
     @Test
