@@ -28,10 +28,6 @@ public class LevelDao extends AbstractDao<Level, Long> {
     }
 
 
-    public LevelDao(DaoConfig config) {
-        super(config);
-    }
-    
     public LevelDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -26,10 +26,6 @@ public class PlayerDao extends AbstractDao<Player, Long> {
     }
 
 
-    public PlayerDao(DaoConfig config) {
-        super(config);
-    }
-    
     public PlayerDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
