@@ -7,6 +7,7 @@ import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -118,6 +119,7 @@ public class LauncherActivity extends Activity implements InsertDataListener {
 
 				public void run() {
 					insertPuzzleInDB();
+					opentimer.cancel();
 				}
 			}, 2000);
 
@@ -342,10 +344,13 @@ public class LauncherActivity extends Activity implements InsertDataListener {
                                     SharedPreferences.Editor ed = sp.edit();
                                     ed.putBoolean("rated", true);
                                     ed.commit();
-                                    startActivity(new Intent(
-                                            Intent.ACTION_VIEW,
-                                            Uri.parse("market://details?id="
-                                                    + getPackageName())));
+                                    try {
+                                        startActivity(new Intent(
+                                                Intent.ACTION_VIEW,
+                                                Uri.parse("market://details?id="
+                                                        + getPackageName())));
+                                    } catch (ActivityNotFoundException e) {
+                                    }
                                     dialog.cancel();
                                 }
                             });

@@ -255,7 +255,7 @@ public class LevelListActivity extends Activity implements AdapterView.OnItemCli
 		switch (item.getItemId()) {
 
 		case android.R.id.home:
-			if(flag){
+			if(flag && mInterstitial.isLoaded()){
 				showInterstitial();
 				flag=false;
 			}else{
@@ -270,7 +270,7 @@ public class LevelListActivity extends Activity implements AdapterView.OnItemCli
 	
 	@Override
 	public void onBackPressed() {
-		if(flag){
+		if(flag && mInterstitial.isLoaded()){
 			showInterstitial();
 			flag=false;
 		}else{

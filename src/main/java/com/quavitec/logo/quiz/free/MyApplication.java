@@ -31,8 +31,13 @@ public class MyApplication extends Application {
 
 		UserPreferences.getInstance(getApplicationContext());
 
-		DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this,
-				"LogoQuiz", null);
+		// An upgrade keeps the tables and the player's progress; createTables adds any new table.
+		DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(this,
+				"LogoQuiz", null) {
+			@Override
+			public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
+			}
+		};
 		 db = helper.getWritableDatabase();
 		daoMaster = new DaoMaster(db);
 		createTables();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -93,10 +94,9 @@ public class PuzzleActivity extends Activity {
         AdRequest request = new AdRequest.Builder().build();
         mAdView.loadAd(request);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // This keeps the screen on while the puzzle is open. It is released in onPause, and it is
-        // only acquired again when onCreate runs.
+        // This keeps the screen on while the puzzle is open. It is acquired in onResume and
+        // released in onPause.
         wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "power tag");
-        wl.acquire();
         startAppAd.loadAd();
 
     }
@@ -105,6 +105,10 @@ public class PuzzleActivity extends Activity {
     }
 
     private void initSoundData() {
+        if (buttonClickSound != null) {
+            buttonClickSound.release();
+            winMatchSound.release();
+        }
         buttonClickSound = MediaPlayer.create(this, R.raw.button1);
         winMatchSound = MediaPlayer.create(this, R.raw.win);
     }
@@ -203,9 +207,10 @@ public class PuzzleActivity extends Activity {
     protected void onResume() {
         super.onResume();
         startAppAd.onResume();
-        // The players are created again here because onStop releases them. onCreate also creates
-        // them when sound is on, so a fresh start creates each player twice.
+        // The players are created again here because onStop releases them. initSoundData releases
+        // the ones that onCreate or an earlier resume created.
         initSoundData();
+        wl.acquire();
     }
 
     /**
@@ -465,9 +470,8 @@ public class PuzzleActivity extends Activity {
         final View answerInputView = inflater.inflate(R.layout.item_answer_input_box_layout, answerInputLinearLayout, false);
         answerInputView.setId(answerInputId);
         setInputAnswerIdinArray(answerInputId);
-        // '\0' marks an empty cell on a fresh puzzle. The check only excludes '0', so '\0' is also
-        // set as the cell's text.
-        if (c != '0') {
+        // '\0' marks an empty cell, which gets no text.
+        if (c != '\0') {
             ((TextView) answerInputView).setText("" + c);
         }
 
@@ -983,8 +987,8 @@ public class PuzzleActivity extends Activity {
     /**
      * Hides tiles whose letter does not appear in the answer and marks them in
      * incorrectLetterArray so the choice survives a save. The counter is a field and is not reset,
-     * so across uses in one session at most 4 tiles are hidden in total, and once it reaches 4
-     * each later call hides at most the first incorrect tile it meets.
+     * so once 4 tiles have been hidden in one session, each later call hides at most the
+     * first tile, when that one is incorrect.
      */
     private void removeIncorrectLetters() {
         for (int i = 0; i < possibleWordArray.length; i++) {
@@ -1000,7 +1004,7 @@ public class PuzzleActivity extends Activity {
                 removeIncorrectLetterCounter++;
                 AppLog.i("removed incorrect letter counter : " + removeIncorrectLetterCounter);
             }
-            if (removeIncorrectLetterCounter == 4) {
+            if (removeIncorrectLetterCounter >= 4) {
                 break;
             }
         }
@@ -1107,7 +1111,10 @@ public class PuzzleActivity extends Activity {
         // The store page is opened only once, and the flag is set before the launch.
         if (!userPreferences.getRateAppStatus()) {
             userPreferences.setRateAppStatus(true);
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            } catch (ActivityNotFoundException e) {
+            }
 
         }
     }

@@ -1,5 +1,6 @@
 package com.quavitec.logo.quiz.free;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -81,7 +82,10 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 		}
 		else if(key.equals("prefrateus")){
 			Intent playStoreIntent=new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+getPackageName()));
-			startActivity(playStoreIntent);
+			try {
+				startActivity(playStoreIntent);
+			} catch (ActivityNotFoundException e) {
+			}
 		}else if(key.equals("prefpolicy")){
 			startActivity(new Intent(SettingActivity.this, WebActivity.class));
 		}

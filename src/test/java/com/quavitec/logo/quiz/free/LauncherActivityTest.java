@@ -91,6 +91,13 @@ public class LauncherActivityTest {
         assertFalse(later.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(prefs.getBoolean("rated", false));
+
+        // Without an app store Love It still closes the dialog.
+        launchAsRun(3, false);
+        shadowOf(app).checkActivities(true);
+        AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
+        click(rate, AlertDialog.BUTTON_POSITIVE);
+        assertFalse(rate.isShowing());
     }
 
     private String dialogAtRun(int run, boolean rated) {

@@ -254,6 +254,10 @@ public class PuzzleActivityTest {
         assertEquals("market://details?id=" + last.getPackageName(), shadowOf(last).getNextStartedActivity().getDataString());
         click(last, "RATE");
         assertNull(shadowOf(last).getNextStartedActivity());
+        UserPreferences.getInstance(last).setRateAppStatus(false);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(last, "RATE");
+        assertNull(shadowOf(last).getNextStartedActivity());
         click(last, "CLOSE");
         assertTrue(last.isFinishing());
     }
@@ -277,6 +281,10 @@ public class PuzzleActivityTest {
         PuzzleActivity activity = open(1);
         ShadowMediaPlayer click = players.get(players.size() - 2);
         ShadowMediaPlayer win = players.get(players.size() - 1);
+        // onCreate and onResume each create the pair; the first pair is released.
+        assertEquals(4, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
         spell(activity, "A");
         assertEquals(ShadowMediaPlayer.State.STARTED, click.getState());
         assertNotEquals(ShadowMediaPlayer.State.STARTED, win.getState());

@@ -2,6 +2,7 @@ package com.quavitec.logo.quiz.free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,5 +61,9 @@ public class SettingActivityTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, policy).setup().get();
         WebView page = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("file:///android_asset/privacy_policy.html", shadowOf(page).getLastLoadedUrl());
+
+        // Without an app store the rate entry leaves the screen open.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(click("prefrateus"));
     }
 }
