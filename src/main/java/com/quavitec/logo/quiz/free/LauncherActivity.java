@@ -107,9 +107,9 @@ public class LauncherActivity extends Activity implements InsertDataListener {
 
 		loadInterstitial();
 
-		// 1200 is the expected puzzle count; any other total triggers the import, including a
-		// partly filled table.
-		if (DatabaseSource.getTotalPuzzle() != 1200) {
+		// Any total other than the expected puzzle count triggers the import, including a partly
+		// filled table.
+		if (DatabaseSource.getTotalPuzzle() != Constants.TOTAL_NUM_OF_PUZZLE) {
 			progressDialog = ProgressDialog.show(this, "Loading Data",
 					"Please Wait..", true, false);
 			Timer opentimer = new Timer();

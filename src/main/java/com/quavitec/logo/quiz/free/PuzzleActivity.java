@@ -922,7 +922,7 @@ public class PuzzleActivity extends Activity {
                 selectedTextView.setVisibility(View.VISIBLE);
                 cannotEditArray[i] = 1;
                 originalCorrectAnsArray[i] = correctAnswer.charAt(i);
-                selectedTextView.setTag("CANNOT_EDIT");
+                selectedTextView.setTag(CANNOT_EDIT);
                 // The argument is the cell position, not a view id, so this only clears an entry
                 // whose stored id happens to equal i.
                 setZeroinInputAnswerArray(i);
@@ -951,7 +951,7 @@ public class PuzzleActivity extends Activity {
                 }
                 selectedTextView.setText("" + correctAnswer.charAt(i));
                 selectedTextView.setVisibility(View.VISIBLE);
-                selectedTextView.setTag("CANNOT_EDIT");
+                selectedTextView.setTag(CANNOT_EDIT);
                 cannotEditArray[i] = 1;
                 setZeroinInputAnswerArray(i);
                 if (correctAnswer.equals(new String(originalCorrectAnsArray))) {
@@ -997,7 +997,7 @@ public class PuzzleActivity extends Activity {
                 int selectedId = possibleAnswerOriginalIdsArray[i];
 
                 TextView textView = (TextView) possibleAnswerLinearLayout.findViewById(selectedId);
-                textView.setTag("INCORRECT_LETTER");
+                textView.setTag(INCORRECT_LETTER);
                 incorrectLetterArray[i] = 1;
 
                 textView.setVisibility(View.INVISIBLE);
