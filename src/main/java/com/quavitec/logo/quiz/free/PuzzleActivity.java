@@ -165,9 +165,9 @@ public class PuzzleActivity extends Activity {
 
         ImageView puzzleImageView = (ImageView) findViewById(R.id.puzzleImageView);
         int screenWidth = Utils.getScreenWidth(this);
-        // The image is square, one third of the screen width plus 20 converted units. For example,
-        // on a 1080 px wide screen the width is 360 plus the converted 20.
-        int width = (screenWidth / 3) + Utils.convertPixeltoDp(this, 20);
+        // The image is square, one third of the screen width plus 20 dp. For example, on a 1080 px
+        // wide screen the width is 360 px plus 20 dp in pixels.
+        int width = (screenWidth / 3) + Utils.convertDptoPixel(this, 20);
         RelativeLayout.LayoutParams imageviewParam = (RelativeLayout.LayoutParams) puzzleImageView.getLayoutParams();
         imageviewParam.width = width;
         imageviewParam.height = width;

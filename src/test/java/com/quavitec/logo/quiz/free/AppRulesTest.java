@@ -159,7 +159,7 @@ public class AppRulesTest {
     @Test
     @Config(qualifiers = "w400dp-h700dp-xhdpi")
     public void dpConversionAndScreenWidthFollowTheDisplay() {
-        assertEquals(20, Utils.convertPixeltoDp(context, 10));
+        assertEquals(20, Utils.convertDptoPixel(context, 10));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(800, Utils.getScreenWidth(activity));
     }

@@ -18,13 +18,12 @@ public class Utils
 {
 	
 	/**
-	 * Despite the name, this converts dp to pixels. For example, 10 dp at density 2.0 gives 20 px,
-	 * truncated to an int.
+	 * Converts dp to pixels. For example, 10 dp at density 2.0 gives 20 px, truncated to an int.
 	 */
-	public static int convertPixeltoDp(Context context,float iPixel)
+	public static int convertDptoPixel(Context context,float iDp)
 	{
 		// Convert the dps to pixels, based on the display metrics
-		int pixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, iPixel, context.getResources()
+		int pixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, iDp, context.getResources()
 				  .getDisplayMetrics());
 		return pixels;
 	}
