@@ -478,7 +478,7 @@ public class PuzzleActivity extends Activity {
         // A cell that is locked by reveal shows the real letter from the answer, whatever was
         // stored in it.
         if (cannotEditArray[pos] == 1) {
-            ((TextView) answerInputView).setTag(CANNOT_EDIT);
+            answerInputView.setTag(CANNOT_EDIT);
             ((TextView) answerInputView).setText("" + correctAnswer.charAt(pos));
 
         }

@@ -29,7 +29,7 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 			userPreferences.setFirstTiemDisable(true);
 			((CheckBoxPreference)findPreference("checkbox_preference")).setChecked(true);
 		}
-		((CheckBoxPreference)findPreference("checkbox_preference")).setOnPreferenceClickListener(this);
+		findPreference("checkbox_preference").setOnPreferenceClickListener(this);
 		findPreference("prefcontactus").setOnPreferenceClickListener(this);
 		findPreference("prefrateus").setOnPreferenceClickListener(this);
 		findPreference("prefpolicy").setOnPreferenceClickListener(this);
